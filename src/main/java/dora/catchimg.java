@@ -31,8 +31,11 @@ public class catchimg {
 		pg = new PixelGrabber(img, 0, 0, w, h, pix, 0, w);
 		//takes image and makes a pixel array.
 		try {
-			pg.grabPixels();
+			if (!pg.grabPixels()) {
+				throw new IllegalStateException("cannot read " + s);
+			}
 		} catch (InterruptedException ie) {
+			throw new IllegalStateException("interrupted reading " + s, ie);
 		}
 		m = 0;
 		n = 0;

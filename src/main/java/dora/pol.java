@@ -18,8 +18,8 @@ public class pol {
 	
 
 	/**
-	 * Recentres on the mean of the ray ends, stopping only once the squared shift is below 10. The
-	 * first shift is measured from (0,0).
+	 * Recentres on the mean of the ray ends, stopping once the squared shift is below 10 or after 50
+	 * rounds. The first shift is measured from (0,0).
 	 */
 	void search(int px1, int py1) {
 		
@@ -29,7 +29,7 @@ public class pol {
 		px=px1;py=py1;
 		
 		
-		// repeat until the center moves less than the threshold
+		// repeat until the center moves less than the threshold, at most 50 times
 		while (mode1<50)   
 		{
 			polygon(px, py);  //px= start position
@@ -41,6 +41,7 @@ public class pol {
 			}
 			x1=px;
 			y1=py;
+			mode1++;
 		}
 		
 	}

@@ -42,4 +42,17 @@ public class polTest {
 		assertEquals(270, p.avgx);
 		assertEquals(150, p.avgy);
 	}
+
+	@Test(timeout = 5000)
+	public void searchEndsWhenTheCentreSwingsBetweenTwoPoints() {
+		pol p = new pol();
+		for (int y = 0; y < 500; y += 33) {
+			for (int x = 0; x < 500; x += 4) {
+				p.df[y][x] = 100; // dotted lines: the centre swings between 270,150 and 274,148
+			}
+		}
+		p.search(270, 150);
+		assertEquals(272, p.avgx, 2);
+		assertEquals(149, p.avgy, 1);
+	}
 }
