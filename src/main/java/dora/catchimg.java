@@ -42,7 +42,6 @@ public class catchimg {
 		for (int i = 0; i < w * h; i++) //creates the matrix.
 		{
 
-			int p = pix[i];
 			col = new Color(pix[i]);
 			red = col.getRed();
 			green = col.getGreen();

@@ -105,14 +105,12 @@ public class pro {
 		int r1, r2;
 		r1 = rgb(mx + 1, nx) - rgb(mx, nx);
 		r2 = rgb(mx, nx + 1) - rgb(mx, nx);
-		r2 = (int) Math.sqrt((double) (r1 * r1 + r2 * r2));
-		return r2;
+		return (int) Math.sqrt(r1 * r1 + r2 * r2);
 	}
 
 	int rgb(int mx, int nx) {
 		// Weighted grey level; the weights sum to 1, so the result stays within 0 to 255.
-		int r1 = (int) (0.6 * memor[mx][nx] + 0.3 * memog[mx][nx] + 0.1 * memob[mx][nx]);
-		return r1;
+		return (int) (0.6 * memor[mx][nx] + 0.3 * memog[mx][nx] + 0.1 * memob[mx][nx]);
 	}
 
 }
