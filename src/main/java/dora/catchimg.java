@@ -54,8 +54,6 @@ public class catchimg {
 			// memor[1][0].
 			if (n == w) {
 				m = m + 1;
-			}
-			if (n == w) {
 				n = 0;
 			}
 		}

@@ -33,8 +33,6 @@ void makedata(){
 	offsc.fillRect(0, 0, w, h);
 
 	offsc.setColor(Color.black);
-	w = 500;
-	h = 500;
 	mx = 0;
 	// Paints the matrix one pixel at a time; the arrays are indexed [row][column], so nx is x and
 	// mx is y.

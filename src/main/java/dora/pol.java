@@ -76,8 +76,6 @@ public class pol {
 				// cannot reach h of 6.
 				if (h<4){
 					y1=499;
-				}
-				if (h<4){
 					x1=499;
 				}
 
